@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's item.
+package net.minecraft.world.item;
+
+public class Item {
+
+    public Item(Item.Properties pProperties) {
+    }
+
+    public static class Properties {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's loading context of a Java mod.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+
+    private final IEventBus modEventBus = new EventBus();
+
+    public IEventBus getModEventBus() {
+        return this.modEventBus;
+    }
+}
