@@ -10,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
 //Item Definitions
 public class SBMinerItems {
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "simplebulkminer");
+            DeferredRegister.create(ForgeRegistries.ITEMS, SimpleBulkMiner.MOD_ID);
     //Wooden
     public static final RegistryObject<BulkMiner> RANGE_2x2_WOOD_PICKAXE = ITEMS.register("2x2_wooden_pickaxe",
             () -> new BulkMiner(Tiers.WOOD, 8,

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import net.ixdenia.simplebulkminer.BulkMiner;
 import net.ixdenia.simplebulkminer.SBMinerItems;
+import net.ixdenia.simplebulkminer.SimpleBulkMiner;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
@@ -17,7 +18,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "simplebulkminer")
+@Mod.EventBusSubscriber(modid = SimpleBulkMiner.MOD_ID)
 public class SBMinerEvent {
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event){
