@@ -16,7 +16,7 @@ public class SBMinerItems {
             () -> new BulkMiner(Tiers.WOOD, 8,
                     1.2f, 2, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_4x4_WOOD_PICKAXE = ITEMS.register("4x4_wooden_pickaxe",
-            () -> new BulkMiner(Tiers.WOOD, (int) ((BulkMiner) RANGE_2x2_WOOD_PICKAXE.get()).m_41008_() * 4,
+            () -> new BulkMiner(Tiers.WOOD, (int) RANGE_2x2_WOOD_PICKAXE.get().m_41008_() * 4,
                     4.8f, 4, 0, new Item.Properties()));
 
     //Stone
@@ -24,10 +24,10 @@ public class SBMinerItems {
             () -> new BulkMiner(Tiers.STONE, 12,
                     1.2f, 2, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_4x4_STONE_PICKAXE = ITEMS.register("4x4_stone_pickaxe",
-            () -> new BulkMiner(Tiers.STONE, (int) ((BulkMiner) RANGE_2x2_STONE_PICKAXE.get()).m_41008_() * 4,
+            () -> new BulkMiner(Tiers.STONE, (int) RANGE_2x2_STONE_PICKAXE.get().m_41008_() * 4,
                     4.8f, 4, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_8x8_STONE_PICKAXE = ITEMS.register("8x8_stone_pickaxe",
-            () -> new BulkMiner(Tiers.STONE, (int) ((BulkMiner) RANGE_2x2_STONE_PICKAXE.get()).m_41008_() * 16,
+            () -> new BulkMiner(Tiers.STONE, (int) RANGE_2x2_STONE_PICKAXE.get().m_41008_() * 16,
                     19.2f, 8, 0, new Item.Properties()));
 
     //Iron
@@ -35,13 +35,13 @@ public class SBMinerItems {
             () -> new BulkMiner(Tiers.IRON, 16,
                     1.2f, 2, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_4x4_IRON_PICKAXE = ITEMS.register("4x4_iron_pickaxe",
-            () -> new BulkMiner(Tiers.IRON, (int) ((BulkMiner) RANGE_2x2_IRON_PICKAXE.get()).m_41008_() * 4,
+            () -> new BulkMiner(Tiers.IRON, (int) RANGE_2x2_IRON_PICKAXE.get().m_41008_() * 4,
                     4.8f, 4, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_8x8_IRON_PICKAXE = ITEMS.register("8x8_iron_pickaxe",
-            () -> new BulkMiner(Tiers.IRON, (int) ((BulkMiner) RANGE_2x2_IRON_PICKAXE.get()).m_41008_() * 16,
+            () -> new BulkMiner(Tiers.IRON, (int) RANGE_2x2_IRON_PICKAXE.get().m_41008_() * 16,
                     19.2f, 8, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16_IRON_PICKAXE = ITEMS.register("16x16_iron_pickaxe",
-            () -> new BulkMiner(Tiers.IRON, (int) ((BulkMiner) RANGE_2x2_IRON_PICKAXE.get()).m_41008_() * 64,
+            () -> new BulkMiner(Tiers.IRON, (int) RANGE_2x2_IRON_PICKAXE.get().m_41008_() * 64,
                     76.8f, 16, 0, new Item.Properties()));
 
     //Golden
@@ -49,16 +49,16 @@ public class SBMinerItems {
             () -> new BulkMiner(Tiers.GOLD, 8,
                     1.2f, 2, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_4x4_GOLD_PICKAXE = ITEMS.register("4x4_golden_pickaxe",
-            () -> new BulkMiner(Tiers.GOLD, (int) ((BulkMiner) RANGE_2x2_GOLD_PICKAXE.get()).m_41008_() * 4,
+            () -> new BulkMiner(Tiers.GOLD, (int) RANGE_2x2_GOLD_PICKAXE.get().m_41008_() * 4,
                     4.8f, 4, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_8x8_GOLD_PICKAXE = ITEMS.register("8x8_golden_pickaxe",
-            () -> new BulkMiner(Tiers.GOLD, (int) ((BulkMiner) RANGE_2x2_GOLD_PICKAXE.get()).m_41008_() * 16,
+            () -> new BulkMiner(Tiers.GOLD, (int) RANGE_2x2_GOLD_PICKAXE.get().m_41008_() * 16,
                     19.2f, 8, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16_GOLD_PICKAXE = ITEMS.register("16x16_golden_pickaxe",
-            () -> new BulkMiner(Tiers.GOLD, (int) ((BulkMiner) RANGE_2x2_GOLD_PICKAXE.get()).m_41008_() * 64,
+            () -> new BulkMiner(Tiers.GOLD, (int) RANGE_2x2_GOLD_PICKAXE.get().m_41008_() * 64,
                     76.8f, 16, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16x9_GOLD_PICKAXE = ITEMS.register("16x16x9_golden_pickaxe",
-            () -> new BulkMiner(Tiers.GOLD, (int) ((BulkMiner) RANGE_2x2_GOLD_PICKAXE.get()).m_41008_() * 576,
+            () -> new BulkMiner(Tiers.GOLD, (int) RANGE_2x2_GOLD_PICKAXE.get().m_41008_() * 576,
                     691.2f, 16, 9, new Item.Properties()));
 
     //Diamond
@@ -66,19 +66,19 @@ public class SBMinerItems {
             () -> new BulkMiner(Tiers.DIAMOND, 20,
                     1.2f, 2, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_4x4_DIAMOND_PICKAXE = ITEMS.register("4x4_diamond_pickaxe",
-            () -> new BulkMiner(Tiers.DIAMOND, (int) ((BulkMiner) RANGE_2x2_DIAMOND_PICKAXE.get()).m_41008_() * 4,
+            () -> new BulkMiner(Tiers.DIAMOND, (int) RANGE_2x2_DIAMOND_PICKAXE.get().m_41008_() * 4,
                     4.8f, 4, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_8x8_DIAMOND_PICKAXE = ITEMS.register("8x8_diamond_pickaxe",
-            () -> new BulkMiner(Tiers.DIAMOND, (int) ((BulkMiner) RANGE_2x2_DIAMOND_PICKAXE.get()).m_41008_() * 16,
+            () -> new BulkMiner(Tiers.DIAMOND, (int) RANGE_2x2_DIAMOND_PICKAXE.get().m_41008_() * 16,
                     19.2f, 8, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16_DIAMOND_PICKAXE = ITEMS.register("16x16_diamond_pickaxe",
-            () -> new BulkMiner(Tiers.DIAMOND, (int) ((BulkMiner) RANGE_2x2_DIAMOND_PICKAXE.get()).m_41008_() * 64,
+            () -> new BulkMiner(Tiers.DIAMOND, (int) RANGE_2x2_DIAMOND_PICKAXE.get().m_41008_() * 64,
                     76.8f, 16, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16x9_DIAMOND_PICKAXE = ITEMS.register("16x16x9_diamond_pickaxe",
-            () -> new BulkMiner(Tiers.DIAMOND, (int) ((BulkMiner) RANGE_2x2_DIAMOND_PICKAXE.get()).m_41008_() * 576,
+            () -> new BulkMiner(Tiers.DIAMOND, (int) RANGE_2x2_DIAMOND_PICKAXE.get().m_41008_() * 576,
                     691.2f, 16, 9, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16x81_DIAMOND_PICKAXE = ITEMS.register("16x16x81_diamond_pickaxe",
-            () -> new BulkMiner(Tiers.DIAMOND, (int) ((BulkMiner) RANGE_2x2_DIAMOND_PICKAXE.get()).m_41008_() * 5184,
+            () -> new BulkMiner(Tiers.DIAMOND, (int) RANGE_2x2_DIAMOND_PICKAXE.get().m_41008_() * 5184,
                     6220.8f, 16, 81, new Item.Properties()));
 
     //Netherite
@@ -86,25 +86,25 @@ public class SBMinerItems {
             () -> new BulkMiner(Tiers.NETHERITE, 24,
                     1.2f, 2, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_4x4_NETHERITE_PICKAXE = ITEMS.register("4x4_netherite_pickaxe",
-            () -> new BulkMiner(Tiers.NETHERITE, (int) ((BulkMiner) RANGE_2x2_NETHERITE_PICKAXE.get()).m_41008_() * 4,
+            () -> new BulkMiner(Tiers.NETHERITE, (int) RANGE_2x2_NETHERITE_PICKAXE.get().m_41008_() * 4,
                     4.8f, 4, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_8x8_NETHERITE_PICKAXE = ITEMS.register("8x8_netherite_pickaxe",
-            () -> new BulkMiner(Tiers.NETHERITE, (int) ((BulkMiner) RANGE_2x2_NETHERITE_PICKAXE.get()).m_41008_() * 16,
+            () -> new BulkMiner(Tiers.NETHERITE, (int) RANGE_2x2_NETHERITE_PICKAXE.get().m_41008_() * 16,
                     19.2f, 8, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16_NETHERITE_PICKAXE = ITEMS.register("16x16_netherite_pickaxe",
-            () -> new BulkMiner(Tiers.NETHERITE, (int) ((BulkMiner) RANGE_2x2_NETHERITE_PICKAXE.get()).m_41008_() * 64,
+            () -> new BulkMiner(Tiers.NETHERITE, (int) RANGE_2x2_NETHERITE_PICKAXE.get().m_41008_() * 64,
                     76.8f, 16, 0, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16x9_NETHERITE_PICKAXE = ITEMS.register("16x16x9_netherite_pickaxe",
-            () -> new BulkMiner(Tiers.NETHERITE, (int) ((BulkMiner) RANGE_2x2_NETHERITE_PICKAXE.get()).m_41008_() * 576,
+            () -> new BulkMiner(Tiers.NETHERITE, (int) RANGE_2x2_NETHERITE_PICKAXE.get().m_41008_() * 576,
                     691.2f, 16, 9, new Item.Properties()));
     public static final RegistryObject<BulkMiner> RANGE_16x16x81_NETHERITE_PICKAXE = ITEMS.register("16x16x81_netherite_pickaxe",
-            () -> new BulkMiner(Tiers.NETHERITE, (int) ((BulkMiner) RANGE_2x2_NETHERITE_PICKAXE.get()).m_41008_() * 5184,
+            () -> new BulkMiner(Tiers.NETHERITE, (int) RANGE_2x2_NETHERITE_PICKAXE.get().m_41008_() * 5184,
                     6220.8f, 16, 81, new Item.Properties()));
 
 
     //Special Netherite Pickaxe
     public static final RegistryObject<BulkMiner> CHUNK_EATER_NETHERITE_PICKAXE = ITEMS.register("chunk_eater_netherite_pickaxe",
-            () -> new BulkMiner(Tiers.NETHERITE, (int) ((BulkMiner) RANGE_2x2_NETHERITE_PICKAXE.get()).m_41008_() * 46656,
+            () -> new BulkMiner(Tiers.NETHERITE, (int) RANGE_2x2_NETHERITE_PICKAXE.get().m_41008_() * 46656,
                     55987.2f, 16, 390, new Item.Properties()));
 
 
