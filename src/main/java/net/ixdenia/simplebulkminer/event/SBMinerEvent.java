@@ -79,7 +79,7 @@ public class SBMinerEvent {
                             levelAccessor.m_46953_(newBlockPos, true, player);
                         }
                         if (miner == SBMinerItems.CHUNK_EATER_NETHERITE_PICKAXE.get()) {
-                            for (int upY = 0; upY <= 390; upY++) {
+                            for (int upY = 0; upY <= miner.getYRange(); upY++) {
                                 BlockPos newBlockPos2 = blockPos.m_7918_(x, upY, z);
                                 if (newBlockPos2.equals(blockPos)) {
                                     continue;
